@@ -998,10 +998,10 @@ public class Channel {
      */
     public boolean selected;
     /**
-     * A raw list of Source objects in the order addStream appended them. It may contain repeats.
+     * A list of Source objects in the order addStream appended them. It may contain repeats.
      * Because the field is public, code outside this class can reach and change it.
      */
-    public List streams;
+    public List<Source> streams;
     /**
      * This id ties an id list to this entry: getSelectedIds emits it and selectByIds matches on
      * it. If an existing channel's id changes, an id list produced earlier by getSelectedIds
