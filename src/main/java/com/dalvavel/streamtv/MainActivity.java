@@ -129,12 +129,10 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		setContentView(R.layout.activity_main);
 
 		developerName = getString(R.string.developer_name);
-		developerName += developerName;
 
 		// A missing or unreadable file, as on first launch, is only logged, and startup continues.
-		try {
-			InputStream fis = new FileInputStream(getApplicationContext().getFilesDir() + "/favorites");
-			ObjectInput in = new ObjectInputStream(fis);
+		try (InputStream fis = new FileInputStream(getApplicationContext().getFilesDir() + "/favorites");
+				ObjectInput in = new ObjectInputStream(fis)) {
 			Channel.selectByIds((ArrayList) in.readObject());
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -213,11 +211,10 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 	@Override
 	protected void onDestroy() {
-		try {
+		try (OutputStream fos = new FileOutputStream(getApplicationContext().getFilesDir() + "/favorites");
+				ObjectOutput out = new ObjectOutputStream(fos)) {
 			// Writes the list that onCreate reads back, so both must keep the same serialized
 			// type.
-			OutputStream fos = new FileOutputStream(getApplicationContext().getFilesDir() + "/favorites");
-			ObjectOutput out = new ObjectOutputStream(fos);
 			out.writeObject(Channel.getSelectedIds());
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -2,6 +2,7 @@ package com.dalvavel.streamtv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 
 /** Jobs 1 to 7: MainActivity started as the launcher starts it, driven through its screen. */
@@ -178,10 +181,14 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void favoritesLastAcrossLaunches() {
+	public void favoritesLastAcrossLaunches() throws IOException {
 		ActivityController<MainActivity> first = launch();
 		pickFavoriteItem(first.get(), positionOf(first.get(), R.string.tv1000));
 		first.pause().stop().destroy();
+		String favorites = new File(first.get().getFilesDir(), "favorites").getCanonicalPath();
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertNotEquals("favorites left open", favorites, fd.getCanonicalPath());
+		}
 		clearFavorites(); // as in a new process
 		MainActivity next = launch().get();
 		assertTrue(next.adapter.getChannel(positionOf(next, R.string.tv1000)).selected);
