@@ -11,23 +11,18 @@ import java.util.List;
  */
 public class Channel {
     /**
-     * This raw List must hold only Channel objects. getChannels, selectByIds and getSelectedIds
-     * cast it to List<Channel> without a check, so any other element type would surface as a
-     * ClassCastException inside their loops. The reference is final, but the list itself stays
-     * mutable; only the static block below adds to it.
+     * The reference is final, but the list itself stays mutable; only the static block below adds
+     * to it.
      */
-    private static final List CHANNELS;
+    private static final List<Channel> CHANNELS;
 
     static {
-        // The list is filled through this local and through CHANNELS alike. Both names point at
-        // the same list, so the first channel lands at index 0 like the rest.
-        List list = new ArrayList();
-        CHANNELS = list;
+        CHANNELS = new ArrayList<>();
         // Insertion order here is the order that getChannels and getSelectedIds report, whatever
         // the channelId values are. Each call below builds one Channel and appends its Source
         // entries in the order written. Nothing checks an entry for a repeated Source or for an
         // empty streams list.
-        list.add(
+        CHANNELS.add(
                 new Channel(1, R.string.pervyi_kanal, R.drawable.pervyi_kanal)
                         .addStream(new Source(2, "1", "pervyj_sd"))
                         .addStream(new Source(6, "210"))
@@ -1020,7 +1015,7 @@ public class Channel {
      * empty, so a channel built without any addStream call would have an empty streams list.
      */
     private Channel(int channelId, int nameRes, int iconRes) {
-        streams = new ArrayList();
+        streams = new ArrayList<>();
         this.channelId = channelId;
         this.nameRes = nameRes;
         this.iconRes = iconRes;
@@ -1030,15 +1025,15 @@ public class Channel {
      * Returns a new ArrayList on every call, in CHANNELS order. With selectedOnly true and nothing
      * selected, the result is empty, not null.
      */
-    public static List getChannels(boolean selectedOnly) {
-        List channels = new ArrayList();
+    public static List<Channel> getChannels(boolean selectedOnly) {
+        List<Channel> channels = new ArrayList<>();
         if (!selectedOnly) {
             // addAll copies only the references. Adding to or removing from the returned list
             // leaves CHANNELS unchanged. The elements are still the shared Channel objects,
             // though, so toggling one changes the catalogue's selection.
             channels.addAll(CHANNELS);
         } else {
-            for (Channel channel : (List<Channel>)CHANNELS) {
+            for (Channel channel : CHANNELS) {
                 if (channel.selected) {
                     channels.add(channel);
                 }
@@ -1053,8 +1048,8 @@ public class Channel {
      * first. An empty list leaves all flags unchanged, and ids with no matching channel are
      * ignored. A null list throws NullPointerException on the first contains call.
      */
-    public static void selectByIds(List ids) {
-        for (Channel channel : (List<Channel>)CHANNELS) {
+    public static void selectByIds(List<Integer> ids) {
+        for (Channel channel : CHANNELS) {
             // channelId is autoboxed to Integer, and contains compares with equals. The list must
             // therefore hold Integer values: a Long 5 or the String "5" never matches channel 5.
             if (ids.contains(channel.channelId)) {
@@ -1069,9 +1064,9 @@ public class Channel {
      * returned each time, possibly empty. Passing it back to selectByIds reselects the same
      * channels.
      */
-    public static List getSelectedIds() {
-        List ids = new ArrayList();
-        for (Channel channel : (List<Channel>)CHANNELS) {
+    public static List<Integer> getSelectedIds() {
+        List<Integer> ids = new ArrayList<>();
+        for (Channel channel : CHANNELS) {
             if (channel.selected) {
                 // The id is boxed as Integer so the list can be passed straight back to
                 // selectByIds, whose contains check only matches Integer values.

@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class ItemAdapter extends BaseAdapter {
 	private final MainActivity activity;
 	private final int itemLayout;
-	private List channels;
+	private List<Channel> channels;
 
 	ItemAdapter(MainActivity activity, int itemLayout) {
 		this.activity = activity;
@@ -28,8 +28,8 @@ public abstract class ItemAdapter extends BaseAdapter {
 	/** Keeps the channels whose name holds text, ignoring case, and refreshes the view. */
 	void filter(CharSequence text) {
 		String query = text.toString().toLowerCase();
-		channels = new ArrayList();
-		for (Channel channel : (List<Channel>) Channel.getChannels(activity.favoritesOnly)) {
+		channels = new ArrayList<>();
+		for (Channel channel : Channel.getChannels(activity.favoritesOnly)) {
 			if (activity.getString(channel.nameRes).toLowerCase().contains(query)) {
 				channels.add(channel);
 			}
@@ -38,7 +38,7 @@ public abstract class ItemAdapter extends BaseAdapter {
 	}
 
 	public Channel getChannel(int position) {
-		return (Channel) channels.get(position);
+		return channels.get(position);
 	}
 
 	@Override

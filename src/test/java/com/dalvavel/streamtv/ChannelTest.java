@@ -16,8 +16,8 @@ public class ChannelTest {
 			assertEquals(Arrays.asList(195, 169), Channel.getSelectedIds());
 			assertEquals(2, Channel.getChannels(true).size());
 		} finally {
-			for (Object channel : Channel.getChannels(true)) {
-				((Channel) channel).toggle();
+			for (Channel channel : Channel.getChannels(true)) {
+				channel.toggle();
 			}
 		}
 	}

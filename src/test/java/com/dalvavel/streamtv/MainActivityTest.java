@@ -83,8 +83,8 @@ public class MainActivityTest {
 
 	@After
 	public void clearFavorites() {
-		for (Object channel : Channel.getChannels(true)) {
-			((Channel) channel).toggle();
+		for (Channel channel : Channel.getChannels(true)) {
+			channel.toggle();
 		}
 	}
 
