@@ -138,11 +138,11 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			e.printStackTrace();
 		}
 
-		searchField = (EditText) findViewById(R.id.search);
+		searchField = findViewById(R.id.search);
 		searchField.addTextChangedListener(new SearchWatcher(this));
 
-		listView = (ListView) findViewById(android.R.id.list);
-		gridView = (GridView) findViewById(R.id.grid);
+		listView = findViewById(android.R.id.list);
+		gridView = findViewById(R.id.grid);
 
 		favoritesOnly = preferences.getBoolean("is_favorites_only", false);
 		listViewMode = preferences.getBoolean("is_list_view", false);
@@ -242,8 +242,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterView, View view, int i, long l) {
-		Channel channel = adapter.getChannel(i);
+	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+		Channel channel = adapter.getChannel(position);
 		// Sorts the channel's own list in place, so dialog index j matches streams.get(j) for the
 		// listener. With no streams nothing happens; one stream plays at once, using its label as
 		// the URL.
@@ -252,7 +252,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		if (size == 1) {
 			playUrl(channel.streams.get(0).label);
 		} else if (size > 1) {
-			String[] items = new String[channel.streams.size()];
+			String[] items = new String[size];
 			for (int j = 0; j < items.length; j++) {
 				items[j] = channel.streams.get(j).getTitle();
 			}

@@ -14,6 +14,6 @@ public class SourceDialogListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		activity.playUrl(((Source) channel.streams.get(which)).label);
+		activity.playUrl(channel.streams.get(which).label);
 	}
 }
