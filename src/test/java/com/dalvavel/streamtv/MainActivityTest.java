@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
 
-/** Jobs 1 to 7: MainActivity started as the launcher starts it, driven through its screen. */
+/** MainActivity started as the launcher starts it, driven through its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	static final Intent LAUNCHER = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -47,7 +47,7 @@ public class MainActivityTest {
 	/** The ListView or GridView that MainActivity shows. */
 	static AbsListView shown(MainActivity activity) {
 		AbsListView list = activity.findViewById(android.R.id.list);
-		return list.getVisibility() == View.VISIBLE ? list : (AbsListView) activity.findViewById(R.id.grid);
+		return list.getVisibility() == View.VISIBLE ? list : activity.findViewById(R.id.grid);
 	}
 
 	static int positionOf(MainActivity activity, int nameRes) {

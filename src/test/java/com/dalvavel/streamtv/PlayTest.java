@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 8: a tapped channel's stream goes to the video player. */
+/** A tapped channel's stream goes to the video player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
 	private static void tap(MainActivity activity, int nameRes) {
